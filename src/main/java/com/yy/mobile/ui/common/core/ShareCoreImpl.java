@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.common.core;
+
+import com.yymobile.core.share.IShareCore;
+
+public class ShareCoreImpl implements IShareCore {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.ui.profile.uicore;
+
+public interface IPhotoComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's core API: the service the plug-in offers under this name.
+package com.yymobile.core.report;
+
+public interface IReportCore {
+}
