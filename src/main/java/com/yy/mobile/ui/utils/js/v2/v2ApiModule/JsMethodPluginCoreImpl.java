@@ -2,7 +2,9 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule;
 
 import com.yy.mobile.js.JsApiParam;
 import com.yy.mobile.js.JsBinder;
+import com.yy.mobile.plugin.pluginunionmain.data$$Binder;
 import com.yy.mobile.plugin.pluginunionmain.device$$Binder;
+import com.yy.mobile.plugin.pluginunionmain.ui$$Binder;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.log.MLog;
 import com.yymobile.core.jscallmethod.IJsMethodPluginCore;
@@ -12,7 +14,7 @@ import java.util.List;
 
 public class JsMethodPluginCoreImpl implements IJsMethodPluginCore {
     private static final String TAG = "JsMethodPluginCoreImpl";
-    private final List<JsBinder> binders = Arrays.<JsBinder>asList(new device$$Binder());
+    private final List<JsBinder> binders = Arrays.<JsBinder>asList(new device$$Binder(), new data$$Binder(), new ui$$Binder());
     private boolean injected;
 
     @Override

@@ -1,0 +1,18 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.data;
+
+import android.content.Context;
+
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+public class ChickenRecordShow {
+
+    public String getChickenRecordShow(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+        return JsResult.fail(callback, "not implemented");
+    }
+
+    public String setChickenRecordShow(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+        return JsResult.fail(callback, "not implemented");
+    }
+}

@@ -1,0 +1,18 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.content.Context;
+
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+public class BindPhone {
+
+    public String onBindPhoneResult(IApiModule.IJSCallback callback, UiJsParam jsApiParam, Context context, String param) {
+        return JsResult.fail(callback, "not implemented");
+    }
+
+    public String openBindPhone(Context context, String param, IApiModule.IJSCallback callback) {
+        return JsResult.fail(callback, "not implemented");
+    }
+}

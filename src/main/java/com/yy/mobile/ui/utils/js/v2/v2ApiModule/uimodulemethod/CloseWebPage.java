@@ -1,0 +1,13 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+import java.util.Map;
+
+public class CloseWebPage {
+
+    public Map<String, Object> invoke(IApiModule.IJSCallback callback) {
+        return JsResult.toMap(JsResult.fail(callback, "not implemented"));
+    }
+}

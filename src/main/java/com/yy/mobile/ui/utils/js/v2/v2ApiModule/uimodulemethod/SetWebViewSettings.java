@@ -1,0 +1,12 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+public class SetWebViewSettings {
+
+    public String invoke(String param, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+        return JsResult.fail(callback, "not implemented");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's core manager: hands out the host's services that the plug-in queries or commands.
+package com.yymobile.core;
+
+import com.yymobile.core.media.MediaCore;
+
+public class CoreManager {
+    private static final MediaCore MEDIA_CORE = new MediaCore();
+
+    public static MediaCore getMediaCore() {
+        return MEDIA_CORE;
+    }
+}
