@@ -2,11 +2,18 @@
 package com.yymobile.core;
 
 import com.yymobile.core.media.MediaCore;
+import com.yymobile.core.report.ReportServer;
 
 public class CoreManager {
     private static final MediaCore MEDIA_CORE = new MediaCore();
 
     public static MediaCore getMediaCore() {
         return MEDIA_CORE;
+    }
+
+    private static final ReportServer REPORT_SERVER = new ReportServer();
+
+    public static ReportServer getReportServer() {
+        return REPORT_SERVER;
     }
 }

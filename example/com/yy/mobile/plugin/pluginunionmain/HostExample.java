@@ -9,6 +9,7 @@ import com.yy.mobile.YYMobileApp;
 import com.yy.mobile.js.ExecuteJsMethod;
 import com.yy.mobile.js.JsMethodDelegate;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.util.activity.YYActivityManager;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yymobile.core.jscallmethod.IJsMethodPluginCore;
 
@@ -31,6 +32,7 @@ public class HostExample {
 
     public static IJsMethodPluginCore start() {
         YYMobileApp.gContext = RuntimeEnvironment.getApplication();
+        YYActivityManager.INSTANCE.onAppCreate(RuntimeEnvironment.getApplication());
         DartsApi.registerFactory(new pluginunionmain$$$DartsFactory$$$proxy());
         return DartsApi.getDartsNullable(IJsMethodPluginCore.class);
     }

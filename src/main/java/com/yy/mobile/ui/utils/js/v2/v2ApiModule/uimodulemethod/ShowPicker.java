@@ -1,11 +1,11 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.util.activity.YYActivityManager;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class ShowPicker {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return ShowActionSheet.show(YYActivityManager.INSTANCE.getCurrentActivity(), param, callback);
     }
 }
