@@ -2,11 +2,18 @@
 package com.yymobile.core;
 
 import com.yymobile.core.media.MediaCore;
+import com.yymobile.core.pay.BillingCore;
 
 public class CoreManager {
     private static final MediaCore MEDIA_CORE = new MediaCore();
 
     public static MediaCore getMediaCore() {
         return MEDIA_CORE;
+    }
+
+    private static final BillingCore BILLING_CORE = new BillingCore();
+
+    public static BillingCore getBillingCore() {
+        return BILLING_CORE;
     }
 }

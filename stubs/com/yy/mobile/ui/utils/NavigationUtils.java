@@ -28,4 +28,13 @@ public class NavigationUtils {
     public static void toLogin(Context context, boolean isNewTask, boolean isFromWeb) {
         Small.startAction(new Intent(ACTION_LOGIN).putExtra("isFromWeb", isFromWeb), context);
     }
+
+    public static final String ACTION_LIVE_PLUGIN = "com.yy.mobile.action.LIVE_PLUGIN";
+    public static final String ACTION_DISPLAY = "com.yy.mobile.action.DISPLAY";
+    public static final String ACTION_RED_DIAMOND_EXCHANGE = "com.yy.mobile.action.RED_DIAMOND_EXCHANGE";
+    public static final String ACTION_CHARGE = "com.yy.mobile.action.CHARGE";
+    public static final String ACTION_OPEN_LIVE = "com.yy.mobile.action.OPEN_LIVE";
+    public static final String ACTION_CHANNEL = "com.yy.mobile.action.CHANNEL";
+    public static final String ACTION_BIND_PHONE = "com.yy.mobile.action.BIND_PHONE";
+    public static final String ACTION_REAL_NAME = "com.yy.mobile.action.REAL_NAME";
 }

@@ -1,5 +1,6 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
+import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
@@ -8,6 +9,9 @@ import java.util.Map;
 public class GetSugToken {
 
     public Map<String, Object> invoke(IApiModule.IJSCallback callback) {
-        return JsResult.toMap(JsResult.fail(callback, "not implemented"));
+        if (!LoginUtil.isLogined()) {
+            return JsResult.toMap(JsResult.fail(callback, "not logged in"));
+        }
+        return JsResult.toMap(JsResult.ok(callback, "sugToken", LoginUtil.getUnionToken().blockingGet().getAccessToken()));
     }
 }

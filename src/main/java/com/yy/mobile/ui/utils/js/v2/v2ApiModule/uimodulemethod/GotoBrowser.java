@@ -1,15 +1,24 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+import org.json.JSONObject;
 
 import java.util.Map;
 
 public class GotoBrowser {
 
     public Map<String, Object> invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        return JsResult.toMap(JsResult.fail(callback, "not implemented"));
+        JSONObject p = PageStarter.need(param, "url");
+        if (p == null) {
+            return JsResult.toMap(JsResult.fail(callback, "bad param"));
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(p.optString("url"))).addCategory(Intent.CATEGORY_BROWSABLE);
+        return JsResult.toMap(PageStarter.start(context, intent, callback));
     }
 }

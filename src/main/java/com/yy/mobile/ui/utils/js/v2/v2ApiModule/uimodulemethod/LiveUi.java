@@ -8,7 +8,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class LiveUi {
 
     public String yyAnchorCreditPay(String param, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return Payment.pay(param, callback);
     }
 
     public String enableGoBackAndCloseModal(String param, IApiModule.IJSCallback callback) {

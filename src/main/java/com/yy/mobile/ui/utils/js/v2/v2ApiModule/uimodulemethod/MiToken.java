@@ -1,11 +1,17 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
+import com.yy.mobile.bizmodel.accesstoken.OauthToken;
+import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class MiToken {
 
     public String invoke(IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        if (!LoginUtil.isLogined()) {
+            return JsResult.fail(callback, "not logged in");
+        }
+        OauthToken token = LoginUtil.getUnionToken().blockingGet();
+        return JsResult.ok(callback, "openId", token.getOpenId(), "token", token.getAccessToken());
     }
 }

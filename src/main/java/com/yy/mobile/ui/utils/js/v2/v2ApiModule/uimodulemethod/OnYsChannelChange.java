@@ -1,11 +1,11 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class OnYsChannelChange {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return PageStarter.host(null, NavigationUtils.ACTION_CHANNEL, param, callback, "sid");
     }
 }

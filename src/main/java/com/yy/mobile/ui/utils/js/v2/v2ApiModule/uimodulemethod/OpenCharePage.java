@@ -2,12 +2,12 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
 import android.content.Context;
 
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class OpenCharePage {
 
     public String invoke(Context context, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return PageStarter.host(context, NavigationUtils.ACTION_CHARGE, null, callback);
     }
 }

@@ -2,12 +2,20 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
 import android.content.Context;
 
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+import org.json.JSONObject;
 
 public class ToJSSupportedWebView {
 
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        JSONObject p = PageStarter.need(param, "url");
+        if (p == null) {
+            return JsResult.fail(callback, "bad param");
+        }
+        NavigationUtils.toJSSupportedWebView(context, p.optString("url"), p.optString("title", null));
+        return JsResult.ok(callback);
     }
 }
