@@ -2,6 +2,7 @@
 package com.yymobile.core;
 
 import com.yymobile.core.media.MediaCore;
+import com.yymobile.core.pay.BillingCore;
 import com.yymobile.core.report.ReportServer;
 
 public class CoreManager {
@@ -15,5 +16,11 @@ public class CoreManager {
 
     public static ReportServer getReportServer() {
         return REPORT_SERVER;
+    }
+
+    private static final BillingCore BILLING_CORE = new BillingCore();
+
+    public static BillingCore getBillingCore() {
+        return BILLING_CORE;
     }
 }

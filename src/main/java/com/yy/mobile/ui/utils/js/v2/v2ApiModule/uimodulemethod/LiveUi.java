@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class LiveUi {
 
     public String yyAnchorCreditPay(String param, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return Payment.pay(param, callback);
     }
 
     public String enableGoBackAndCloseModal(String param, IApiModule.IJSCallback callback) {
