@@ -8,6 +8,6 @@ import java.util.Map;
 public class CloseActWindow {
 
     public Map<String, Object> invoke(String param, IApiModule.IJSCallback callback) {
-        return JsResult.toMap(JsResult.fail(callback, "not implemented"));
+        return JsResult.toMap(WebPageEvent.post("closeActWindow", param, callback));
     }
 }

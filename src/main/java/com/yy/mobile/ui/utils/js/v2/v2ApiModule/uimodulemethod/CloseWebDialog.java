@@ -9,6 +9,7 @@ import java.util.Map;
 public class CloseWebDialog {
 
     public Map<String, Object> invoke(UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return JsResult.toMap(JsResult.fail(callback, "not implemented"));
+        jsApiParam.getActivity().finish();
+        return JsResult.toMap(JsResult.ok(callback));
     }
 }

@@ -8,6 +8,6 @@ import java.util.Map;
 public class CloseWeekStarWeb {
 
     public Map<String, Object> invoke(IApiModule.IJSCallback callback) {
-        return JsResult.toMap(JsResult.fail(callback, "not implemented"));
+        return JsResult.toMap(WebPageEvent.post("closeWeekStarWeb", null, callback));
     }
 }

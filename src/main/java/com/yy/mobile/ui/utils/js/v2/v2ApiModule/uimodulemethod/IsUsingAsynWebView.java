@@ -6,7 +6,8 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class IsUsingAsynWebView {
 
+    // The plug-in's pages are plain WebViews: the async WebView is neither used nor built in.
     public String invoke(UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return JsResult.ok(callback, "using", false);
     }
 }

@@ -9,6 +9,10 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class PopViewController {
 
     public String invoke(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        if (JsResult.params(param) == null) {
+            return JsResult.fail(callback, "bad param");
+        }
+        jsApiParam.getActivity().finish();
+        return JsResult.ok(callback);
     }
 }

@@ -1,11 +1,10 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class SetLayoutPX {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return WebPageEvent.post("setLayoutPX", param, callback, "width", "height");
     }
 }
