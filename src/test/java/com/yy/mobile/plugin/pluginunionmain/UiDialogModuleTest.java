@@ -14,8 +14,8 @@ import android.provider.MediaStore;
 import com.yy.android.sniper.api.darts.DartsApi;
 import com.yy.mobile.RxBus;
 import com.yy.mobile.ui.profile.uicore.IPhotoComponent;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.WebPageEvent;
 import com.yymobile.core.CoreManager;
-import com.yymobile.core.webview.event.GoBackAndCloseModalEvent;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -111,11 +111,12 @@ public class UiDialogModuleTest extends JsCalls {
 
     @Test
     public void goBackAndCloseModalIsAnnouncedToTheHost() throws Exception {
-        TestObserver<GoBackAndCloseModalEvent> events = RxBus.getDefault().register(GoBackAndCloseModalEvent.class).test();
+        TestObserver<WebPageEvent> events = RxBus.getDefault().register(WebPageEvent.class).test();
         answer(0, "ui", "enableGoBackAndCloseModal", "{\"enable\":true}");
         answer(-1, "ui", "enableGoBackAndCloseModal", "{}");
         events.assertValueCount(1);
-        assertTrue(events.values().get(0).enable);
+        assertEquals("enableGoBackAndCloseModal", events.values().get(0).name);
+        assertTrue(events.values().get(0).data.getBoolean("enable"));
         events.dispose();
     }
 

@@ -10,7 +10,7 @@ import com.yy.mobile.RxBus;
 import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.device.method.ApplicationInfo;
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.PageEvent;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.WebPageEvent;
 import com.yymobile.core.CoreManager;
 import com.yymobile.core.pay.BillingCore;
 
@@ -149,7 +149,7 @@ public class UiNavigationModuleTest extends JsCalls {
 
     @Test
     public void noticesAndAccountResultsReachTheHostAsOneEventEach() throws Exception {
-        TestObserver<PageEvent> events = RxBus.getDefault().register(PageEvent.class).test();
+        TestObserver<WebPageEvent> events = RxBus.getDefault().register(WebPageEvent.class).test();
         answer(0, "ui", "setLiveRoomTip", "{\"tip\":\"hello\"}");
         answer(0, "ui", "enableShakeService", "{\"enable\":true}");
         answer(0, "ui", "onBindPhoneResult", "{\"result\":1}");

@@ -54,13 +54,20 @@ public class JsResult {
         return text;
     }
 
-    /** The page's param as a JSON object: empty when none was given, null when it is not JSON. */
-    public static JSONObject params(String param) {
+    /** The page's param as a JSON object: empty when none was given, null when it is not JSON or lacks a required key. */
+    public static JSONObject params(String param, String... required) {
         if (TextUtils.isEmpty(param)) {
-            return new JSONObject();
+            param = "{}";
         }
         try {
-            return new JSONObject(param);
+            JSONObject p = new JSONObject(param);
+            for (String key : required) {
+                if (!p.has(key)) {
+                    MLog.warn(TAG, "param %s lacks %s", param, key);
+                    return null;
+                }
+            }
+            return p;
         } catch (JSONException e) {
             MLog.warn(TAG, "bad param %s", param);
             return null;

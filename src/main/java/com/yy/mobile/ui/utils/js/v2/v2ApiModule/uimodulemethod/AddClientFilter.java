@@ -6,6 +6,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class AddClientFilter {
 
     public String addClientFilter(String param, IApiModule.IJSCallback callback, UiJsParam jsApiParam) {
-        return PageEvent.post("addClientFilter", param, callback);
+        return WebPageEvent.post("addClientFilter", param, callback);
     }
 }

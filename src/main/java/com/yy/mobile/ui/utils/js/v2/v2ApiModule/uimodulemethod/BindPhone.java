@@ -11,7 +11,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class BindPhone {
 
     public String onBindPhoneResult(IApiModule.IJSCallback callback, UiJsParam jsApiParam, Context context, String param) {
-        return PageEvent.post("onBindPhoneResult", param, callback);
+        return WebPageEvent.post("onBindPhoneResult", param, callback);
     }
 
     public String openBindPhone(Context context, String param, IApiModule.IJSCallback callback) {

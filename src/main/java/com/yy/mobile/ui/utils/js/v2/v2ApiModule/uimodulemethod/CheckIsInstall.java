@@ -14,7 +14,7 @@ public class CheckIsInstall {
 
     /** Whether {"packageName"} is installed; with "open":true an installed app is started. */
     public String invoke(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "packageName");
+        JSONObject p = JsResult.params(param, "packageName");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

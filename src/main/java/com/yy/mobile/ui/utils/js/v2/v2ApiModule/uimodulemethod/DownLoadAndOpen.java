@@ -20,7 +20,7 @@ public class DownLoadAndOpen {
 
     /** Downloads {"url"} with the DownloadManager and opens the file when it is complete. */
     public Map<String, Object> invoke(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "url");
+        JSONObject p = JsResult.params(param, "url");
         if (p == null) {
             return JsResult.toMap(JsResult.fail(callback, "bad param"));
         }

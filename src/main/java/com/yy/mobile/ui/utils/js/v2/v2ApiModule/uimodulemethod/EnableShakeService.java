@@ -8,6 +8,6 @@ import java.util.Map;
 public class EnableShakeService {
 
     public Map<String, Object> invoke(String param, IApiModule.IJSCallback callback) {
-        return JsResult.toMap(PageEvent.post("enableShakeService", param, callback));
+        return JsResult.toMap(WebPageEvent.post("enableShakeService", param, callback));
     }
 }

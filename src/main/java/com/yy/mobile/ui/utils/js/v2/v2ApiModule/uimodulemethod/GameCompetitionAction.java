@@ -5,6 +5,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class GameCompetitionAction {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        return PageEvent.post("onCompetitionAction", param, callback);
+        return WebPageEvent.post("onCompetitionAction", param, callback);
     }
 }

@@ -5,6 +5,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class GiftPkJs {
 
     public String closeGiftPk(IApiModule.IJSCallback callback, String param) {
-        return PageEvent.post("closeGiftPk", param, callback);
+        return WebPageEvent.post("closeGiftPk", param, callback);
     }
 }

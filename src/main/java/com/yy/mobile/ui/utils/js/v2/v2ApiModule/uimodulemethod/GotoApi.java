@@ -15,7 +15,7 @@ public class GotoApi {
 
     /** Opens the app's own page for {"url"}. */
     public Map<String, Object> invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "url");
+        JSONObject p = JsResult.params(param, "url");
         if (p == null) {
             return JsResult.toMap(JsResult.fail(callback, "bad param"));
         }

@@ -14,7 +14,7 @@ import java.util.Map;
 public class GotoBrowser {
 
     public Map<String, Object> invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "url");
+        JSONObject p = JsResult.params(param, "url");
         if (p == null) {
             return JsResult.toMap(JsResult.fail(callback, "bad param"));
         }

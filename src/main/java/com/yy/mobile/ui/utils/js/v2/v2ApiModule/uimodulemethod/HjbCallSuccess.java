@@ -13,7 +13,7 @@ public class HjbCallSuccess {
 
     /** The page says the order {"orderId"} is paid: the billing confirms it or answers unpaid. */
     public String invoke(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "orderId");
+        JSONObject p = JsResult.params(param, "orderId");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -9,7 +9,6 @@ import com.yy.mobile.ui.dialog.IUnionDialogCore;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.pref.CommonPref;
-import com.yymobile.core.webview.event.GoBackAndCloseModalEvent;
 
 import org.json.JSONObject;
 
@@ -20,13 +19,12 @@ public class LiveUi {
     }
 
     public String enableGoBackAndCloseModal(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = JsResult.params(param);
-        if (p == null || !p.has("enable")) {
-            return JsResult.fail(callback, p == null ? "bad param" : "missing enable");
+        JSONObject p = JsResult.params(param, "enable");
+        if (p == null) {
+            return JsResult.fail(callback, "bad param");
         }
-        boolean enable = p.optBoolean("enable");
-        RxBus.getDefault().post(new GoBackAndCloseModalEvent(enable));
-        return JsResult.ok(callback, "enable", enable);
+        RxBus.getDefault().post(new WebPageEvent("enableGoBackAndCloseModal", p));
+        return JsResult.ok(callback, "enable", p.optBoolean("enable"));
     }
 
     public String isParentMode(String param, IApiModule.IJSCallback callback) {

@@ -14,7 +14,7 @@ public class MiWebUri {
 
     /** Opens {"url"}, which may also be an intent: URI (as Mi's pages give). */
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "url");
+        JSONObject p = JsResult.params(param, "url");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

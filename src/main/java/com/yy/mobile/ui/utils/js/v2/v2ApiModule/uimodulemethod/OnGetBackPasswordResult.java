@@ -6,6 +6,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class OnGetBackPasswordResult {
 
     public String invoke(String param, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return PageEvent.post("onGetBackPasswordResult", param, callback);
+        return WebPageEvent.post("onGetBackPasswordResult", param, callback);
     }
 }

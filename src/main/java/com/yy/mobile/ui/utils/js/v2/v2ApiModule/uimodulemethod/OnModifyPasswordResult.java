@@ -6,6 +6,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class OnModifyPasswordResult {
 
     public String invoke(String param, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return PageEvent.post("onModifyPasswordResult", param, callback);
+        return WebPageEvent.post("onModifyPasswordResult", param, callback);
     }
 }

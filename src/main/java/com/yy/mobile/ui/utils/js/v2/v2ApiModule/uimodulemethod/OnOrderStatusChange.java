@@ -10,7 +10,7 @@ public class OnOrderStatusChange {
 
     /** The billing's status of the order {"orderId"} the page says has changed. */
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "orderId");
+        JSONObject p = JsResult.params(param, "orderId");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -10,7 +10,7 @@ public class OnOutputPageLog {
     static final String TAG = "WebPageLog";
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = WebPageEvent.params(param, "log");
+        JSONObject p = JsResult.params(param, "log");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

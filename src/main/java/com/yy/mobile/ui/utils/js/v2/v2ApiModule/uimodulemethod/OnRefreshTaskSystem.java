@@ -5,6 +5,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class OnRefreshTaskSystem {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        return PageEvent.post("onRefreshTaskSystem", param, callback);
+        return WebPageEvent.post("onRefreshTaskSystem", param, callback);
     }
 }

@@ -3,6 +3,6 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 public class OnStartUpYearPk {
 
     public String invoke(String param) {
-        return PageEvent.post("onStartUpYearPk", param, null);
+        return WebPageEvent.post("onStartUpYearPk", param, null);
     }
 }

@@ -14,17 +14,6 @@ import org.json.JSONObject;
 /** Leaves the page for another one: the page's param checks and the start of an Intent. */
 class PageStarter {
 
-    /** The param with every key given, or null when it is not JSON or lacks one. */
-    static JSONObject need(String param, String... keys) {
-        JSONObject p = JsResult.params(param);
-        for (String key : keys) {
-            if (p != null && !p.has(key)) {
-                return null;
-            }
-        }
-        return p;
-    }
-
     static String start(Context context, Intent intent, IApiModule.IJSCallback callback) {
         try {
             Small.startAction(intent, context == null ? YYMobileApp.gContext : context);
@@ -36,7 +25,7 @@ class PageStarter {
 
     /** Starts the host's page for the action, handing it the page's param as "data". */
     static String host(Context context, String action, String param, IApiModule.IJSCallback callback, String... keys) {
-        JSONObject p = need(param, keys);
+        JSONObject p = JsResult.params(param, keys);
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

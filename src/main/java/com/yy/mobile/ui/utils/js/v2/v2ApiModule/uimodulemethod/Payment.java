@@ -10,7 +10,7 @@ import org.json.JSONObject;
 class Payment {
 
     static String pay(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "orderId", "amount");
+        JSONObject p = JsResult.params(param, "orderId", "amount");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -5,6 +5,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class PkCloseRight {
 
     public String invoke(IApiModule.IJSCallback callback) {
-        return PageEvent.post("pkCloseRight", null, callback);
+        return WebPageEvent.post("pkCloseRight", null, callback);
     }
 }

@@ -6,6 +6,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class PlayAnimation {
 
     public String invoke(String param, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return PageEvent.post("playAnimation", param, callback);
+        return WebPageEvent.post("playAnimation", param, callback);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class SetNavigationRightButton {
 
     public String invoke(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        JSONObject p = WebPageEvent.params(param, "title");
+        JSONObject p = JsResult.params(param, "title");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class SetPullRefreshEnable {
 
     public String invoke(String param, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        JSONObject p = WebPageEvent.params(param, "enable");
+        JSONObject p = JsResult.params(param, "enable");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class SetWebviewUA {
 
     public String invoke(String param, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        JSONObject p = WebPageEvent.params(param, "ua");
+        JSONObject p = JsResult.params(param, "ua");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -5,6 +5,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class ShowChuanYunJianBroadcast {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        return PageEvent.post("showChuanYunJianBroadcast", param, callback);
+        return WebPageEvent.post("showChuanYunJianBroadcast", param, callback);
     }
 }

@@ -16,7 +16,7 @@ public class StartMonitor implements JsLifecycleProvider {
     private Runnable sample;
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = WebPageEvent.params(param, "interval");
+        JSONObject p = JsResult.params(param, "interval");
         final long interval = p == null ? 0 : p.optLong("interval");
         if (interval <= 0) {
             return JsResult.fail(callback, "bad param");

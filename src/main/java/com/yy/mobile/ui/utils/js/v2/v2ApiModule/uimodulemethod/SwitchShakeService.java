@@ -5,6 +5,6 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class SwitchShakeService {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        return PageEvent.post("switchShakeService", param, callback);
+        return WebPageEvent.post("switchShakeService", param, callback);
     }
 }

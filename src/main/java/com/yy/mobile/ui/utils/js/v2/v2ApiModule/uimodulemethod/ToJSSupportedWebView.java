@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class ToJSSupportedWebView {
 
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = PageStarter.need(param, "url");
+        JSONObject p = JsResult.params(param, "url");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public class WebHeightPx {
 
     public String invoke(String param, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        JSONObject p = WebPageEvent.params(param, "height");
+        JSONObject p = JsResult.params(param, "height");
         if (p == null || p.optInt("height", -1) < 0) {
             return JsResult.fail(callback, "bad param");
         }

@@ -6,7 +6,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 import org.json.JSONObject;
 
-/** What a page asks of the host's web container or live room (close, hide, resize, act windows), posted on RxBus. */
+/** What a page asks of or tells the host's web container or live room, posted on RxBus. */
 public class WebPageEvent {
     public final String name;
     public final JSONObject data;
@@ -16,19 +16,8 @@ public class WebPageEvent {
         this.data = data;
     }
 
-    /** The page's param when it is JSON holding every required key, else null. */
-    static JSONObject params(String param, String... required) {
-        JSONObject p = JsResult.params(param);
-        for (int i = 0; p != null && i < required.length; i++) {
-            if (!p.has(required[i])) {
-                return null;
-            }
-        }
-        return p;
-    }
-
     static String post(String name, String param, IApiModule.IJSCallback callback, String... required) {
-        JSONObject data = params(param, required);
+        JSONObject data = JsResult.params(param, required);
         if (data == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -29,7 +29,7 @@ public class WebPageState {
 
     /** Applies title, titleColor, backgroundColor and hidden where the param has them. */
     static String titleBar(String param, UiJsParam page, IApiModule.IJSCallback callback, String... required) {
-        JSONObject p = WebPageEvent.params(param, required);
+        JSONObject p = JsResult.params(param, required);
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public class WebViewPopupApiModule implements JsLifecycleProvider {
 
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = WebPageEvent.params(param, "url");
+        JSONObject p = JsResult.params(param, "url");
         if (p == null) {
             return JsResult.fail(callback, "bad param");
         }
