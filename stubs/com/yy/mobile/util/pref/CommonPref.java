@@ -44,4 +44,8 @@ public class CommonPref {
     public void remove(String key) {
         prefs().edit().remove(key).apply();
     }
+
+    public int getInt(String key) {
+        return getInt(key, 0);
+    }
 }

@@ -359,6 +359,8 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         rdoTest = (RadioButton) findViewById(R.id.rb_im_test);
         if (CommonPref.instance().getInt("IM_ENV_SETTINGS_PREF_KEY", 2) == 2) {
             rdoProduct.setChecked(true);
+        } else if (CommonPref.instance().getInt("IM_ENV_SETTINGS_PREF_KEY", 2) == 1) {
+            rdoDev.setChecked(true);
         } else {
             rdoTest.setChecked(true);
         }
@@ -1407,7 +1409,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
 
         Env.instance().setCameraCaptureMaxTime(StringUtils.safeParseInt(mRecordCaptureMaxTime.getText().toString()));
 
-        Env.instance().setCameraRecordBitRate(StringUtils.safeParseInt(mRecordBitRate.getText().toString()));
+        Env.instance().setCameraRecordBitRate(StringUtils.safeParseInt(mRecordBitRate.getText().toString()) * 1000);
 
         Env.instance().setCameraRecordFrameRate(StringUtils.safeParseInt(mRecordFrameRate.getText().toString()));
 
