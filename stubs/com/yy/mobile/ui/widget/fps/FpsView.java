@@ -2,17 +2,14 @@
 package com.yy.mobile.ui.widget.fps;
 
 import android.content.Context;
-import android.graphics.PixelFormat;
-import android.view.Gravity;
-import android.view.WindowManager;
-import android.widget.TextView;
 
-public class FpsView extends TextView {
+import com.yy.mobile.ui.widget.StageView;
+
+public class FpsView extends StageView {
     private static FpsView instance;
 
     private FpsView(Context context) {
-        super(context);
-        setText("FPS");
+        super(context, "FPS");
     }
 
     public static synchronized FpsView instance(Context context, String packageName) {
@@ -20,25 +17,5 @@ public class FpsView extends TextView {
             instance = new FpsView(context);
         }
         return instance;
-    }
-
-    private WindowManager windowManager() {
-        return (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-    }
-
-    public void addToStage(int x, int y, int width, int height) {
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams(width, height,
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-                PixelFormat.TRANSLUCENT);
-        lp.gravity = Gravity.TOP | Gravity.START;
-        lp.x = x;
-        lp.y = y;
-        windowManager().addView(this, lp);
-    }
-
-    public void removeFormStage() {
-        if (getParent() != null) {
-            windowManager().removeView(this);
-        }
     }
 }
