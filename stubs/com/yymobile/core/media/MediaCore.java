@@ -11,4 +11,14 @@ public class MediaCore {
     public void setMobileLiveTestEnv(boolean mobileLiveTestEnv) {
         this.mobileLiveTestEnv = mobileLiveTestEnv;
     }
+
+    private volatile boolean videoPlaying;
+
+    public boolean isVideoPlaying() {
+        return videoPlaying;
+    }
+
+    public void setVideoPlaying(boolean videoPlaying) {
+        this.videoPlaying = videoPlaying;
+    }
 }

@@ -3,12 +3,12 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.data;
 import android.content.Context;
 
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.device.method.ApplicationInfo;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class GetYYVersion {
 
     public String getYYVersion(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return new ApplicationInfo().appVersion(callback);
     }
 }

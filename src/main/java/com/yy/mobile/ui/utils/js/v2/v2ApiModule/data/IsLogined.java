@@ -2,13 +2,15 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.data;
 
 import android.content.Context;
 
+import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class IsLogined {
 
+    /** isLogined */
     public String myImid(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        return JsResult.ok(callback, "isLogined", LoginUtil.isLogined());
     }
 }

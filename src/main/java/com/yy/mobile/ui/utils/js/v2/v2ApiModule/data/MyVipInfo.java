@@ -2,13 +2,19 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.data;
 
 import android.content.Context;
 
+import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
+import com.yymobile.core.CoreManager;
 
 public class MyVipInfo {
 
     public String getVipInfo(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        if (!LoginUtil.isLogined()) {
+            return JsResult.fail(callback, "not logged in");
+        }
+        int level = CoreManager.getVipCore().getVipLevel(LoginUtil.getUid());
+        return JsResult.ok(callback, "uid", LoginUtil.getUid(), "isVip", level > 0, "vipLevel", level);
     }
 }

@@ -2,6 +2,7 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.data;
 
 import android.content.Context;
 
+import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
@@ -9,6 +10,9 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class WebTicket {
 
     public String webTicket(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
-        return JsResult.fail(callback, "not implemented");
+        if (!LoginUtil.isLogined()) {
+            return JsResult.fail(callback, "not logged in");
+        }
+        return JsResult.ok(callback, "webTicket", LoginUtil.getUnionToken().blockingGet().getAccessToken());
     }
 }
