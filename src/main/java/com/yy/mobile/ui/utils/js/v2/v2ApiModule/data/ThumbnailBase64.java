@@ -12,6 +12,9 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 public class ThumbnailBase64 {
 
@@ -24,16 +27,13 @@ public class ThumbnailBase64 {
             return JsResult.fail(callback, "bad param: width and height needed");
         }
         Bitmap image;
-        if (p.has("base64")) {
+        try {
             String text = p.optString("base64");
-            try {
-                byte[] bytes = Base64.decode(text.substring(text.indexOf(',') + 1), Base64.DEFAULT);
-                image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            } catch (IllegalArgumentException e) {
-                image = null;
-            }
-        } else {
-            image = BitmapFactory.decodeFile(p.optString("path"));
+            byte[] bytes = p.has("base64") ? Base64.decode(text.substring(text.indexOf(',') + 1), Base64.DEFAULT)
+                    : Files.readAllBytes(new File(p.optString("path")).toPath());
+            image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException | IllegalArgumentException e) {
+            image = null;
         }
         if (image == null) {
             return JsResult.fail(callback, "no image in path or base64");
