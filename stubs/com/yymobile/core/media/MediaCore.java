@@ -40,4 +40,14 @@ public class MediaCore {
     public void setMiniLive(boolean miniLive) {
         this.miniLive = miniLive;
     }
+
+    private volatile boolean videoPlaying;
+
+    public boolean isVideoPlaying() {
+        return videoPlaying;
+    }
+
+    public void setVideoPlaying(boolean videoPlaying) {
+        this.videoPlaying = videoPlaying;
+    }
 }

@@ -16,7 +16,7 @@ public class WebPageEvent {
         this.data = data;
     }
 
-    static String post(String name, String param, IApiModule.IJSCallback callback, String... required) {
+    public static String post(String name, String param, IApiModule.IJSCallback callback, String... required) {
         JSONObject data = JsResult.params(param, required);
         if (data == null) {
             return JsResult.fail(callback, "bad param");
