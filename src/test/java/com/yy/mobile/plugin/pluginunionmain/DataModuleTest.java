@@ -143,11 +143,11 @@ public class DataModuleTest extends JsCalls {
         List<String> sent = CoreManager.getTurnTableCore().getSent();
         assertEquals("r1 spin", sent.get(sent.size() - 2));
         assertEquals("r1 lottery 3", last(sent));
-        CoreManager.getTurnTableCore().respond("r1", "prize");
+        CoreManager.getTurnTableCore().push("r1", "prize");
         assertEquals("prize", new JSONObject(r1.get(0)).getString("data"));
         assertTrue(r2.isEmpty());
         answer(0, "data", "unRegisterAllCommandWithRespondID", "{\"respondID\":\"r1\"}");
-        CoreManager.getTurnTableCore().respond("r1", "more");
+        CoreManager.getTurnTableCore().push("r1", "more");
         assertEquals(1, r1.size());
         answer(-1, "data", "sendCommand", "{\"command\":\"spin\"}");
     }

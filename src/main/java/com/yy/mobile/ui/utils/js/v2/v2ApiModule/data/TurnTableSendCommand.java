@@ -8,7 +8,7 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yymobile.core.CoreManager;
-import com.yymobile.core.turntable.TurnTableCore;
+import com.yymobile.core.ServerConnection;
 
 import org.json.JSONObject;
 
@@ -19,9 +19,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TurnTableSendCommand implements JsLifecycleProvider {
     private final Map<String, List<IApiModule.IJSCallback>> registered = new ConcurrentHashMap<>();
-    private final TurnTableCore.Listener listener = new TurnTableCore.Listener() {
+    private final ServerConnection.Listener<String> listener = new ServerConnection.Listener<String>() {
         @Override
-        public void onResponse(String respondId, String data) {
+        public void onMessage(String respondId, String data) {
             List<IApiModule.IJSCallback> callbacks = registered.get(respondId);
             if (callbacks != null) {
                 for (IApiModule.IJSCallback callback : callbacks) {

@@ -6,7 +6,7 @@ import com.yy.mobile.js.JsLifecycleProvider;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yymobile.core.CoreManager;
-import com.yymobile.core.yyp.ProtocolCore;
+import com.yymobile.core.ServerConnection;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,9 +19,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Server messages for pages: subscribed by type, sent to the protocol server. */
 public class YYPService implements JsLifecycleProvider {
     private final Map<Integer, List<IApiModule.IJSCallback>> subscribed = new ConcurrentHashMap<>();
-    private final ProtocolCore.Listener listener = new ProtocolCore.Listener() {
+    private final ServerConnection.Listener<Integer> listener = new ServerConnection.Listener<Integer>() {
         @Override
-        public void onMessage(int type, String data) {
+        public void onMessage(Integer type, String data) {
             List<IApiModule.IJSCallback> callbacks = subscribed.get(type);
             if (callbacks != null) {
                 for (IApiModule.IJSCallback callback : callbacks) {
