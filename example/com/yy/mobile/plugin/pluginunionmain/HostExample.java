@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.yy.android.sniper.api.darts.DartsApi;
 import com.yy.android.sniper.apt.darts.pluginunionmain$$$DartsFactory$$$proxy;
 import com.yy.mobile.YYMobileApp;
+import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.js.ExecuteJsMethod;
 import com.yy.mobile.js.JsMethodDelegate;
 import com.yy.mobile.ui.setting.EnvSettingActivity;
@@ -34,7 +35,8 @@ import java.nio.file.Paths;
 /**
  * The host's part, as the README's start command runs it: registers the plug-in's Darts factory,
  * hosts one page and runs each line "module method {json}" of the file named by -Dcalls; a line
- * "open EnvSettingActivity" opens the settings screen and prints what it shows.
+ * "login uid imid nickName openId token" signs a user in, and "open EnvSettingActivity" opens the
+ * settings screen and prints what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
@@ -70,6 +72,11 @@ public class HostExample {
             System.out.println("> " + line.trim());
             if (line.trim().equals("open EnvSettingActivity")) {
                 show(Robolectric.buildActivity(EnvSettingActivity.class).setup().get().findViewById(android.R.id.content));
+                continue;
+            }
+            if (call[0].equals("login")) {
+                String[] user = line.trim().split("\\s+");
+                LoginUtil.login(Long.parseLong(user[1]), Long.parseLong(user[2]), user[3], user[4], user[5]);
                 continue;
             }
             String returned = core.invokeJsMethod(call[0], call[1], call.length > 2 ? call[2] : "{}", new IApiModule.IJSCallback() {
