@@ -23,7 +23,7 @@ public class SignalAPConfigManager {
         Map<Byte, LoginRequest.ConfigDbgItem> map = new HashMap<>();
         for (String entry : getAPString().trim().split("\\s+")) {
             String[] parts = entry.split(":");
-            if (parts.length == 3 && parts[0].equals("signal")) {
+            if (parts.length == 3 && parts[0].equals("signal") && parts[2].matches("\\d+")) {
                 map.put((byte) 1, new LoginRequest.ConfigDbgItem(parts[1], Integer.parseInt(parts[2])));
             }
         }

@@ -38,6 +38,9 @@ public class PhotoComponentImpl implements IPhotoComponent {
         if (activity == null) {
             return JsResult.fail(callback, "no page");
         }
+        if (pending != null) {
+            JsResult.fail(pending, "another photo was asked");
+        }
         pending = callback;
         activity.startActivityForResult(intent, requestCode);
         return JsResult.ok(null);

@@ -702,9 +702,12 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 if (mYYSdkSettingType.getText() != null && !TextUtils.isEmpty(mYYSdkSettingType.getText().toString())) {
+                    SignalAPConfigManager.INSTANCE.setSignalApConfig(mYYSdkSettingType.getText().toString());
                     LoginRequest.ConfigDbgItem item = (LoginRequest.ConfigDbgItem) SignalAPConfigManager.INSTANCE.getSignalMap().get((byte)(1));
 
-                    mYYSdkSettingType.setText("signal:" + item.mIP + ":" + item.mPort);
+                    if (item != null) {
+                        mYYSdkSettingType.setText("signal:" + item.mIP + ":" + item.mPort);
+                    }
 
                     hideIME();
                 }

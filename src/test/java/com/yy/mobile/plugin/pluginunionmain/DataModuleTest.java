@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,6 +187,9 @@ public class DataModuleTest extends JsCalls {
         answer(0, "data", "webBusUnRegister", "{\"name\":\"bus1\"}");
         answer(-1, "data", "webBusInvoke", "{\"name\":\"bus1\"}");
         assertEquals(1, receiver.size());
+        listen("webBusCallBack", "{\"name\":\"bus2\"}");
+        core.release();
+        answer(-1, "data", "webBusInvoke", "{\"name\":\"bus2\"}");
     }
 
     @Test
@@ -242,6 +246,9 @@ public class DataModuleTest extends JsCalls {
         }
         answer(0, "data", "toThumbnailBase64", "{\"path\":\"" + file.getPath() + "\",\"width\":8,\"height\":8}");
         answer(-1, "data", "toThumbnailBase64", "{\"path\":\"" + file.getPath() + "\"}");
+        File outside = new File(RuntimeEnvironment.getApplication().getFilesDir(), "image.png");
+        Files.write(outside.toPath(), png.toByteArray());
+        answer(-1, "data", "toThumbnailBase64", "{\"path\":\"" + outside.getPath() + "\",\"width\":8,\"height\":8}");
         answer(-1, "data", "toThumbnailBase64", "{\"base64\":\"@@\",\"width\":8,\"height\":8}");
     }
 }

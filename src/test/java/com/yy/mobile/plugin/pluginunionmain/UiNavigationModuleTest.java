@@ -86,6 +86,7 @@ public class UiNavigationModuleTest extends JsCalls {
         DownloadManager manager = (DownloadManager) page.getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals("https://example.com/app.apk", Shadows.shadowOf(Shadows.shadowOf(manager).getRequest(id)).getUri().toString());
         answer(-1, "ui", "downLoadAndOpen", "{}");
+        answer(0, "ui", "downLoadAndOpen", "{\"url\":\"https://example.com/\"}");
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.yy.mobile.RxBus;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.WebPageEvent;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.WebPageState;
 import com.yymobile.core.CoreManager;
@@ -147,6 +148,11 @@ public class UiPageModuleTest extends JsCalls {
         answer(-1, "ui", "onOutputPageLog", "not json");
         answer(0, "ui", "startMonitor", "{\"interval\":1000,\"name\":\"gift\"}");
         answer(-1, "ui", "startMonitor", "{}");
+        BasicConfig.getInstance().setDebuggable(false);
+        answer(-1, "ui", "webViewLog", "{}");
+        BasicConfig.getInstance().setDebuggable(true);
+        answer(0, "ui", "webViewLog", "{}");
+        BasicConfig.getInstance().setDebuggable(false);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
         int monitor = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WebPageLog")) {

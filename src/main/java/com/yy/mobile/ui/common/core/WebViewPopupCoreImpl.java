@@ -2,6 +2,7 @@ package com.yy.mobile.ui.common.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.webkit.WebView;
 
 import com.yy.mobile.util.log.MLog;
@@ -14,10 +15,16 @@ public class WebViewPopupCoreImpl implements IWebViewPopupCore {
     @Override
     public void showWebViewPopup(Context context, String url) {
         closeWebViewPopup();
-        WebView webView = new WebView(context);
+        final WebView webView = new WebView(context);
         webView.loadUrl(url);
         popup = new Dialog(context);
         popup.setContentView(webView);
+        popup.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                webView.destroy();
+            }
+        });
         popup.show();
         MLog.info(TAG, "web pop-up %s", url);
     }

@@ -6,6 +6,7 @@ import com.yy.mobile.bizmodel.accesstoken.OauthToken;
 import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.PlatformWebInterface;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class MiWebTicket {
@@ -14,7 +15,10 @@ public class MiWebTicket {
         if (!LoginUtil.isLogined()) {
             return JsResult.fail(callback, "not logged in");
         }
-        OauthToken token = LoginUtil.getUnionToken().blockingGet();
+        OauthToken token = PlatformWebInterface.unionToken();
+        if (token == null) {
+            return JsResult.fail(callback, "no token");
+        }
         return JsResult.ok(callback, "openId", token.getOpenId(), "accessToken", token.getAccessToken());
     }
 }

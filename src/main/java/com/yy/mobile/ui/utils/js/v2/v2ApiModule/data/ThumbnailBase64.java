@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
+import com.yy.mobile.YYMobileApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
@@ -18,7 +19,7 @@ import java.nio.file.Files;
 
 public class ThumbnailBase64 {
 
-    /** toThumbnailBase64 {"path" or "base64", "width", "height"}: the image scaled, as PNG base64. */
+    /** toThumbnailBase64 {"path" (in the app's cache folder) or "base64", "width", "height"}: the image scaled, as PNG base64. */
     public String transmitData(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         JSONObject p = JsResult.params(param);
         int width = p == null ? 0 : p.optInt("width");
@@ -29,8 +30,12 @@ public class ThumbnailBase64 {
         Bitmap image;
         try {
             String text = p.optString("base64");
+            File file = new File(p.optString("path")).getCanonicalFile();
+            if (!p.has("base64") && !file.toPath().startsWith(YYMobileApp.gContext.getCacheDir().getCanonicalFile().toPath())) {
+                return JsResult.fail(callback, "path must be in the app's cache folder");
+            }
             byte[] bytes = p.has("base64") ? Base64.decode(text.substring(text.indexOf(',') + 1), Base64.DEFAULT)
-                    : Files.readAllBytes(new File(p.optString("path")).toPath());
+                    : Files.readAllBytes(file.toPath());
             image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (IOException | IllegalArgumentException e) {
             image = null;

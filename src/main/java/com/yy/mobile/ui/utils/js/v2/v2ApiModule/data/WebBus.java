@@ -3,6 +3,7 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.data;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.yy.mobile.js.JsLifecycleProvider;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.yyph5portocol.YYPService;
@@ -14,7 +15,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** A bus between pages: a page's callback registered by name, reached by other pages' invokes. */
-public class WebBus {
+public class WebBus implements JsLifecycleProvider {
     private static final Map<String, IApiModule.IJSCallback> RECEIVERS = new ConcurrentHashMap<>();
 
     public String webBusUnRegister(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
@@ -57,5 +58,10 @@ public class WebBus {
     private static String name(String param) {
         JSONObject p = JsResult.params(param);
         return p == null || TextUtils.isEmpty(p.optString("name")) ? null : p.optString("name");
+    }
+
+    @Override
+    public void release() {
+        RECEIVERS.clear();
     }
 }

@@ -2,9 +2,11 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.data;
 
 import android.content.Context;
 
+import com.yy.mobile.bizmodel.accesstoken.OauthToken;
 import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.PlatformWebInterface;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class WebTicket {
@@ -13,6 +15,7 @@ public class WebTicket {
         if (!LoginUtil.isLogined()) {
             return JsResult.fail(callback, "not logged in");
         }
-        return JsResult.ok(callback, "webTicket", LoginUtil.getUnionToken().blockingGet().getAccessToken());
+        OauthToken token = PlatformWebInterface.unionToken();
+        return token == null ? JsResult.fail(callback, "no token") : JsResult.ok(callback, "webTicket", token.getAccessToken());
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
+import android.webkit.URLUtil;
 
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
@@ -27,9 +28,10 @@ public class DownLoadAndOpen {
         final Context app = context.getApplicationContext();
         final DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(p.optString("url"));
+        String name = uri.getLastPathSegment() == null ? URLUtil.guessFileName(p.optString("url"), null, null) : uri.getLastPathSegment();
         final long id = manager.enqueue(new DownloadManager.Request(uri)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalFilesDir(app, Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment()));
+                .setDestinationInExternalFilesDir(app, Environment.DIRECTORY_DOWNLOADS, name));
         app.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {

@@ -1,7 +1,9 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
+import com.yy.mobile.bizmodel.accesstoken.OauthToken;
 import com.yy.mobile.bizmodel.login.LoginUtil;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsResult;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.PlatformWebInterface;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 import java.util.Map;
@@ -12,6 +14,7 @@ public class GetSugToken {
         if (!LoginUtil.isLogined()) {
             return JsResult.toMap(JsResult.fail(callback, "not logged in"));
         }
-        return JsResult.toMap(JsResult.ok(callback, "sugToken", LoginUtil.getUnionToken().blockingGet().getAccessToken()));
+        OauthToken token = PlatformWebInterface.unionToken();
+        return JsResult.toMap(token == null ? JsResult.fail(callback, "no token") : JsResult.ok(callback, "sugToken", token.getAccessToken()));
     }
 }
