@@ -30,12 +30,16 @@ public class ThumbnailBase64 {
         Bitmap image;
         try {
             String text = p.optString("base64");
-            File file = new File(p.optString("path")).getCanonicalFile();
-            if (!p.has("base64") && !file.toPath().startsWith(YYMobileApp.gContext.getCacheDir().getCanonicalFile().toPath())) {
-                return JsResult.fail(callback, "path must be in the app's cache folder");
+            byte[] bytes;
+            if (p.has("base64")) {
+                bytes = Base64.decode(text.substring(text.indexOf(',') + 1), Base64.DEFAULT);
+            } else {
+                File file = new File(p.optString("path")).getCanonicalFile();
+                if (!file.toPath().startsWith(YYMobileApp.gContext.getCacheDir().getCanonicalFile().toPath())) {
+                    return JsResult.fail(callback, "path must be in the app's cache folder");
+                }
+                bytes = Files.readAllBytes(file.toPath());
             }
-            byte[] bytes = p.has("base64") ? Base64.decode(text.substring(text.indexOf(',') + 1), Base64.DEFAULT)
-                    : Files.readAllBytes(file.toPath());
             image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (IOException | IllegalArgumentException e) {
             image = null;
