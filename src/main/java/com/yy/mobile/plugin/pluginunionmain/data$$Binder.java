@@ -188,7 +188,7 @@ public class data$$Binder implements JsBinder {
             if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
                 context = jsApiParam.getContextHolder().get();
             }
-            ret = ((IsShowDiamond) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.IsShowDiamond")).myImid(param, context, (UiJsParam) jsApiParam, callback);
+            ret = ((IsShowDiamond) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.IsShowDiamond")).isShowDiamond(param, context, (UiJsParam) jsApiParam, callback);
         } else if ("getChannelSource".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GetChannelSource") == null) {
                 objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GetChannelSource", new GetChannelSource());
@@ -388,7 +388,7 @@ public class data$$Binder implements JsBinder {
             if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
                 context = jsApiParam.getContextHolder().get();
             }
-            ret = ((ABTestValue) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.ABTestValue")).deviceData(param, context, (UiJsParam) jsApiParam, callback);
+            ret = ((ABTestValue) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.ABTestValue")).getAbTestValue(param, context, (UiJsParam) jsApiParam, callback);
         } else if ("followAnchor".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.FollowAnchor") == null) {
                 objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.FollowAnchor", new FollowAnchor());
@@ -396,7 +396,7 @@ public class data$$Binder implements JsBinder {
             if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
                 context = jsApiParam.getContextHolder().get();
             }
-            ret = ((FollowAnchor) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.FollowAnchor")).transmitData(param, context, (UiJsParam) jsApiParam, callback);
+            ret = ((FollowAnchor) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.FollowAnchor")).followAnchor(param, context, (UiJsParam) jsApiParam, callback);
         } else if ("weekCardBuySuccess".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.WeekCardBuySuccess") == null) {
                 objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.WeekCardBuySuccess", new WeekCardBuySuccess());
@@ -404,7 +404,7 @@ public class data$$Binder implements JsBinder {
             if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
                 context = jsApiParam.getContextHolder().get();
             }
-            ret = ((WeekCardBuySuccess) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.WeekCardBuySuccess")).miWebTicket(param, context, (UiJsParam) jsApiParam, callback);
+            ret = ((WeekCardBuySuccess) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.WeekCardBuySuccess")).weekCardBuySuccess(param, context, (UiJsParam) jsApiParam, callback);
         } else if ("getMac".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GetMac") == null) {
                 objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GetMac", new GetMac());
@@ -436,7 +436,7 @@ public class data$$Binder implements JsBinder {
             if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
                 context = jsApiParam.getContextHolder().get();
             }
-            ret = ((ThumbnailBase64) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.ThumbnailBase64")).transmitData(param, context, (UiJsParam) jsApiParam, callback);
+            ret = ((ThumbnailBase64) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.ThumbnailBase64")).toThumbnailBase64(param, context, (UiJsParam) jsApiParam, callback);
         } else if ("myUid".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.MyUid") == null) {
                 objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.MyUid", new MyUid());
@@ -444,7 +444,7 @@ public class data$$Binder implements JsBinder {
             if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
                 context = jsApiParam.getContextHolder().get();
             }
-            ret = ((MyUid) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.MyUid")).miWebTicket(param, context, (UiJsParam) jsApiParam, callback);
+            ret = ((MyUid) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.MyUid")).myUid(param, context, (UiJsParam) jsApiParam, callback);
         } else if ("webBusUnRegister".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.WebBus") == null) {
                 objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.WebBus", new WebBus());
@@ -508,7 +508,7 @@ public class data$$Binder implements JsBinder {
             if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
                 context = jsApiParam.getContextHolder().get();
             }
-            ret = ((IsLogined) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.IsLogined")).myImid(param, context, (UiJsParam) jsApiParam, callback);
+            ret = ((IsLogined) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.IsLogined")).isLogined(param, context, (UiJsParam) jsApiParam, callback);
         } else if ("grabChestResultWebView".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GrabChestResultWebView") == null) {
                 objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GrabChestResultWebView", new GrabChestResultWebView());
@@ -516,7 +516,7 @@ public class data$$Binder implements JsBinder {
             if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
                 context = jsApiParam.getContextHolder().get();
             }
-            ret = ((GrabChestResultWebView) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GrabChestResultWebView")).getMac(param, context, (UiJsParam) jsApiParam, callback);
+            ret = ((GrabChestResultWebView) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.GrabChestResultWebView")).grabChestResultWebView(param, context, (UiJsParam) jsApiParam, callback);
         } else if ("postNotification".equals(method)) {
             if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.PostNotification") == null) {
                 objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.data.PostNotification", new PostNotification());

@@ -151,7 +151,7 @@ public class device$$Binder implements JsBinder {
 			if(param != null && param.getContextHolder() != null){
 				context = param.getContextHolder().get();
 			}
-			result = ((DeviceInfo)this.objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.device.method.DeviceInfo")).invoke(jsCallback);
+			result = ((DeviceInfo)this.objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.device.method.DeviceInfo")).packageName(jsCallback);
 		} 
 		else if ("deviceInfo".equals(methodName)) {
 			if(this.objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.device.method.DeviceInfo") == null){

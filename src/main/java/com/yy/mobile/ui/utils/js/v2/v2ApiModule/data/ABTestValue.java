@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 public class ABTestValue {
 
-    /** getAbTestValue {"key"} */
-    public String deviceData(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+    /** {"key"} */
+    public String getAbTestValue(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         JSONObject p = JsResult.params(param);
         if (p == null || TextUtils.isEmpty(p.optString("key"))) {
             return JsResult.fail(callback, "bad param: key needed");

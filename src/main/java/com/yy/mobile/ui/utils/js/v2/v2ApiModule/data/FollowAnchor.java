@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 public class FollowAnchor {
 
-    /** followAnchor {"uid"} */
-    public String transmitData(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+    /** {"uid"} */
+    public String followAnchor(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         JSONObject p = JsResult.params(param);
         long uid = p == null ? 0 : p.optLong("uid");
         if (uid <= 0) {

@@ -8,7 +8,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class GrabChestResultWebView {
 
-    public String getMac(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+    public String grabChestResultWebView(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         return WebPageEvent.post("grabChestResultWebView", param, callback);
     }
 }

@@ -9,8 +9,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class IsLogined {
 
-    /** isLogined */
-    public String myImid(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+    public String isLogined(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         return JsResult.ok(callback, "isLogined", LoginUtil.isLogined());
     }
 }

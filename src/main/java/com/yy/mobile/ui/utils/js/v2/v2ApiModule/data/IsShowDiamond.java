@@ -9,8 +9,7 @@ import com.yymobile.core.CoreManager;
 
 public class IsShowDiamond {
 
-    /** isShowDiamond */
-    public String myImid(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+    public String isShowDiamond(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         return JsResult.ok(callback, "isShowDiamond", CoreManager.getABTestCore().isShowDiamond());
     }
 }

@@ -9,8 +9,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class MyUid {
 
-    /** myUid */
-    public String miWebTicket(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+    public String myUid(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         if (!LoginUtil.isLogined()) {
             return JsResult.fail(callback, "not logged in");
         }

@@ -19,8 +19,8 @@ import java.nio.file.Files;
 
 public class ThumbnailBase64 {
 
-    /** toThumbnailBase64 {"path" (in the app's cache folder) or "base64", "width", "height"}: the image scaled, as PNG base64. */
-    public String transmitData(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+    /** {"path" (in the app's cache folder) or "base64", "width", "height"}: the image scaled, as PNG base64. */
+    public String toThumbnailBase64(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         JSONObject p = JsResult.params(param);
         int width = p == null ? 0 : p.optInt("width");
         int height = p == null ? 0 : p.optInt("height");

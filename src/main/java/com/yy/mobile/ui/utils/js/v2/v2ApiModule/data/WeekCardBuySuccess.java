@@ -8,7 +8,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 public class WeekCardBuySuccess {
 
-    public String miWebTicket(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
+    public String weekCardBuySuccess(String param, Context context, UiJsParam jsApiParam, IApiModule.IJSCallback callback) {
         return WebPageEvent.post("weekCardBuySuccess", param, callback);
     }
 }

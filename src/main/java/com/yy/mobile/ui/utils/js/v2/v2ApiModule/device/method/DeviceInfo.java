@@ -65,8 +65,7 @@ public class DeviceInfo {
                 "systemVersion", Build.VERSION.RELEASE, "sdkInt", Build.VERSION.SDK_INT);
     }
 
-    /** packageName */
-    public String invoke(IApiModule.IJSCallback callback) {
+    public String packageName(IApiModule.IJSCallback callback) {
         return JsResult.ok(callback, "packageName", YYMobileApp.gContext.getPackageName());
     }
 
