@@ -12,7 +12,6 @@ public class ImmersionConf$Parser implements DataParser<ImmersionWhiteList> {
 
         @Override
         public ImmersionWhiteList parse(Map<String, String> map) {
-            Publess.gson();
             ImmersionWhiteList immersionWhiteList = new ImmersionWhiteList();
             String whiteJsonStr = map.get("immersionWhiteList");
             if (whiteJsonStr != null) {

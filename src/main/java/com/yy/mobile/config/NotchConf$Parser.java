@@ -12,7 +12,6 @@ public class NotchConf$Parser implements DataParser<NotchConfig> {
 
         @Override
         public NotchConfig parse(Map<String, String> map) {
-            Publess.gson();
             NotchConfig hasNotchConfig = new NotchConfig();
             String hasNotchConfigStr = map.get("hasNotch");
             if (hasNotchConfigStr != null) {
