@@ -4,6 +4,8 @@ package com.yy.mobile.ui.widget.toast;
 import android.content.Context;
 
 public class Toast {
+    public static final int LENGTH_SHORT = android.widget.Toast.LENGTH_SHORT;
+
     public static android.widget.Toast makeText(Context context, CharSequence text, int duration) {
         return android.widget.Toast.makeText(context, text, duration);
     }

@@ -93,7 +93,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 
@@ -110,7 +109,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
     public RadioGroup mSvcSettingRg;
     public RadioGroup mSvcFlavorRg;
     private RadioGroup mTurnTableSettingRg;
-    private CheckBox mWebSettingRg;
+    private CheckBox mWebSettingCb;
     private EditText mInputBitRateMin;
     private EditText mInputBitRateMax;
     private EditText mInputRevolutionWidth;
@@ -157,7 +156,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
     public BaseEnv.SvcSetting mSvcSetting;
     public BaseEnv.SvcFlavorSetting mSvcFlavor;
     public Env.PushSetting mPushSetting;
-    public BaseEnv.TurnTableSetting mTrunTableSetting;
+    public BaseEnv.TurnTableSetting mTurnTableSetting;
     public Env.WebSetting mWebSetting;
     private CheckBox leakcanaryCheck;
     private CheckBox mMobileLiveControlCb;
@@ -238,7 +237,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
     public int mUdbSetting;
     private RadioGroup mYYIpcApiSettingRg;
     private RadioButton ipcApiNone;
-    private RadioButton ipcApiClinet;
+    private RadioButton ipcApiClient;
     private RadioButton ipcApiServer;
     public RadioGroup mHiidoSettingRg;
     public IpcApiSetting mIpcApiSetting;
@@ -275,9 +274,9 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
             } else if (checkedId == R.id.rb_svc_setting_custom) {
                 // 自定义不做处理
             } else if (checkedId == R.id.rb_turntable_setting_test) {
-                mTrunTableSetting = BaseEnv.TurnTableSetting.Test;
+                mTurnTableSetting = BaseEnv.TurnTableSetting.Test;
             } else if (checkedId == R.id.rb_turntable_setting_product) {
-                mTrunTableSetting = BaseEnv.TurnTableSetting.Product;
+                mTurnTableSetting = BaseEnv.TurnTableSetting.Product;
             } else if (checkedId == R.id.rb_yysdk_setting_product) {
                 SignalAPConfigManager.INSTANCE.setSignalApConfig("");
                 ((TextView)findViewById(R.id.ap_address_txt)).setText("YYSDK Env Setting : ");
@@ -410,7 +409,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         MLog.info(TAG, "set userNewVideo lib = %b", key == 1);
     }
 
-    private CompoundButton.OnCheckedChangeListener mSwithOnChangelistenerFps = new CompoundButton.OnCheckedChangeListener() {
+    private CompoundButton.OnCheckedChangeListener mSwitchOnChangeListenerFps = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             CommonPref.instance().putBoolean("PRE_SETTING_JUMP_TO_FPS",isChecked);
@@ -424,7 +423,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         }
     };
 
-    private CompoundButton.OnCheckedChangeListener mSwithOnChangelistenerReportBug = new CompoundButton.OnCheckedChangeListener() {
+    private CompoundButton.OnCheckedChangeListener mSwitchOnChangeListenerReportBug = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             CommonPref.instance().putBoolean("PRE_SETTING_JUMP_TO_REPORT_BUG",isChecked);
@@ -438,7 +437,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         }
     };
 
-    private CompoundButton.OnCheckedChangeListener mSwithOnChangelistenerChanelInfo = new CompoundButton.OnCheckedChangeListener() {
+    private CompoundButton.OnCheckedChangeListener mSwitchOnChangeListenerChannelInfo = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if(isChecked){
@@ -456,7 +455,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         initView();
         initReactSetting();
         BasicConfig.getInstance().setDebuggable(true);
-        Toast.makeText(this,"isDebuggable = " + BasicConfig.getInstance().isDebuggable(),0).show();
+        Toast.makeText(this,"isDebuggable = " + BasicConfig.getInstance().isDebuggable(),Toast.LENGTH_SHORT).show();
     }
 
     private void initView() {
@@ -587,7 +586,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         mYYIpcApiSettingRg = (RadioGroup) findViewById(R.id.rg_ipcapi);
         mYYIpcApiSettingRg.setOnCheckedChangeListener(mRadioButtonOnCheckListener);
         ipcApiNone = (RadioButton) findViewById(R.id.rb_ipcapi_setting_none);
-        ipcApiClinet = (RadioButton) findViewById(R.id.rb_ipcapi_setting_client);
+        ipcApiClient = (RadioButton) findViewById(R.id.rb_ipcapi_setting_client);
         ipcApiServer = (RadioButton) findViewById(R.id.rb_ipcapi_setting_server);
         ipcapiConnectApp = (EditText) findViewById(R.id.et_ipcapi_package);
         String packageName = IPCManager.instance.getIpcApiConnectApp();
@@ -633,8 +632,8 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        mWebSettingRg = (CheckBox) findViewById(R.id.rg_web_setting);
-        mWebSettingRg.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mWebSettingCb = (CheckBox) findViewById(R.id.rg_web_setting);
+        mWebSettingCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
@@ -684,7 +683,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         if (mIpcApiSetting == IpcApiSetting.None) {
             ipcApiNone.setChecked(true);
         } else if (mIpcApiSetting == IpcApiSetting.Clinet) {
-            ipcApiClinet.setChecked(true);
+            ipcApiClient.setChecked(true);
         } else if (mIpcApiSetting == IpcApiSetting.Server) {
             ipcApiServer.setChecked(true);
         }
@@ -721,10 +720,10 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
             mPushSettingTestRb.setChecked(true);
         }
 
-        mTrunTableSetting = Env.instance().getTurnTableSetting();
-        if(mTrunTableSetting == BaseEnv.TurnTableSetting.Test){
+        mTurnTableSetting = Env.instance().getTurnTableSetting();
+        if(mTurnTableSetting == BaseEnv.TurnTableSetting.Test){
             mTurnTableTestRb.setChecked(true);
-        } else if(mTrunTableSetting == BaseEnv.TurnTableSetting.Product){
+        } else if(mTurnTableSetting == BaseEnv.TurnTableSetting.Product){
             mTurnTableProductRb.setChecked(true);
         }
 
@@ -784,9 +783,9 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
 
         mWebSetting = Env.instance().getWebSetting();
         if(mWebSetting == Env.WebSetting.Debug){
-            mWebSettingRg.setChecked(true);
+            mWebSettingCb.setChecked(true);
         } else if(mWebSetting == Env.WebSetting.Normal){
-            mWebSettingRg.setChecked(false);
+            mWebSettingCb.setChecked(false);
         }
 
         updateView();
@@ -946,17 +945,17 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         CheckBox cbFPS = (CheckBox) findViewById(R.id.cb_env_setting_fps);
         boolean check = CommonPref.instance().getBoolean("PRE_SETTING_JUMP_TO_FPS", false);
         cbFPS.setChecked(check);
-        cbFPS.setOnCheckedChangeListener(mSwithOnChangelistenerFps);
+        cbFPS.setOnCheckedChangeListener(mSwitchOnChangeListenerFps);
 
         CheckBox cbReportBug = (CheckBox) findViewById(R.id.cb_env_setting_report_bug);
         boolean ckReportBug = CommonPref.instance().getBoolean("PRE_SETTING_JUMP_TO_REPORT_BUG", true);
         cbReportBug.setChecked(ckReportBug);
-        cbReportBug.setOnCheckedChangeListener(mSwithOnChangelistenerReportBug);
+        cbReportBug.setOnCheckedChangeListener(mSwitchOnChangeListenerReportBug);
 
         CheckBox cbChannel = (CheckBox) findViewById(R.id.cb_env_setting_channel);
         boolean checkChannel = CommonPref.instance().getBoolean("PRE_SETTING_JUMP_TO_CHANNELVIEW", false);
         cbChannel.setChecked(checkChannel);
-        cbChannel.setOnCheckedChangeListener(mSwithOnChangelistenerChanelInfo);
+        cbChannel.setOnCheckedChangeListener(mSwitchOnChangeListenerChannelInfo);
         
         mTitleBar = (SimpleTitleBar)findViewById(R.id.title_bar);
         mTitleBar.setTitlte("环境设置(uid = " + LoginUtil.getUid() + ")");
@@ -1096,7 +1095,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
                 String[] splits = task.split("\\|");
                 if (splits.length == 3) {
                     final int state = StringUtils.safeParseInt(splits[0]);
-                    final int curentSec = StringUtils.safeParseInt(splits[1]);
+                    final int currentSec = StringUtils.safeParseInt(splits[1]);
                     final int totalSec = StringUtils.safeParseInt(splits[2]);
                     EntryState entryState = EntryState.CLOSE;
                     switch (state) {
@@ -1115,7 +1114,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
                         default:
                             break;
                     }
-                    final EntryInfo entry = new EntryInfo("1" ,entryState, curentSec, totalSec);
+                    final EntryInfo entry = new EntryInfo("1" ,entryState, currentSec, totalSec);
                     ToastUtil.showToast("设置成功");
                     ApiBridge.INSTANCE.register(YY2OPUserTaskAction.class, new Function0<YY2OPUserTaskAction>() {
                         @Override
@@ -1294,19 +1293,19 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initDecodeSetting() {
-        RadioGroup rgABTestSettings = (RadioGroup) findViewById(R.id.rg_decode_setting);
+        RadioGroup rgDecodeSettings = (RadioGroup) findViewById(R.id.rg_decode_setting);
         final RadioButton decodeNoneRb = (RadioButton) findViewById(R.id.rb_decode_none);
         final RadioButton decodeOpenRb = (RadioButton) findViewById(R.id.rb_decode_open);
         final RadioButton decodeCloseRb = (RadioButton) findViewById(R.id.rb_decode_close);
-        int openCkDecode =  Env.instance().getLiveDecode();
-        if (openCkDecode == 0) {
+        int liveDecode =  Env.instance().getLiveDecode();
+        if (liveDecode == 0) {
             decodeNoneRb.setChecked(true);
-        } else if (openCkDecode == 1) {
+        } else if (liveDecode == 1) {
             decodeOpenRb.setChecked(true);
         } else {
             decodeCloseRb.setChecked(true);
         }
-        rgABTestSettings.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        rgDecodeSettings.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 if (checkedId == R.id.rb_decode_none) {
@@ -1383,7 +1382,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
         Env.instance().setSvcSetting(mSvcSetting, mSvcFlavor);
         Env.instance().setUDBSetting(mUdbSetting);
         Env.instance().setPushSetting(mPushSetting);
-        Env.instance().setTurnTableSetting(mTrunTableSetting);
+        Env.instance().setTurnTableSetting(mTurnTableSetting);
         Env.instance().setWebSetting(mWebSetting);
         Env.instance().setIpcApiSetting(mIpcApiSetting, ipcapiConnectApp.getText().toString());
 
@@ -1478,11 +1477,11 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
             envSettingModel.svcSetting = "Test";
         }
 
-        if (mTrunTableSetting == BaseEnv.TurnTableSetting.Dev) {
+        if (mTurnTableSetting == BaseEnv.TurnTableSetting.Dev) {
             envSettingModel.trunTableSetting = "Dev";
-        } else if (mTrunTableSetting == BaseEnv.TurnTableSetting.Product) {
+        } else if (mTurnTableSetting == BaseEnv.TurnTableSetting.Product) {
             envSettingModel.trunTableSetting= "Product";
-        } else if (mTrunTableSetting == BaseEnv.TurnTableSetting.Test) {
+        } else if (mTurnTableSetting == BaseEnv.TurnTableSetting.Test) {
             envSettingModel.trunTableSetting = "Test";
         }
         if(mWebSetting == Env.WebSetting.Debug){
@@ -1539,7 +1538,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
                 toast("invalid url!");
             }
         } else if (viewId == R.id.iv_push_channel_arrow) {
-            Toast.makeText(this,"输入错误",0).show();
+            Toast.makeText(this,"输入错误",Toast.LENGTH_SHORT).show();
         } else if (viewId == R.id.btn_crash_test) {
             throw new NullPointerException("环境设置里“点我Java崩溃”测试");
         } else if(viewId == R.id.btn_native_crash_test) {
@@ -1650,7 +1649,6 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
     }
 
     private String getLibsInfo() {
-        Pattern.compile("(.+):(.+):(.+)");
         StringBuilder sb = new StringBuilder();
         sb.append("第三方库信息：\n");
         return sb.toString();
