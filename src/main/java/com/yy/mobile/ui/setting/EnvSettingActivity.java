@@ -41,7 +41,6 @@ import com.yy.mobile.RxBus;
 import com.yy.mobile.YYMobileApp;
 import com.yy.mobile.android.arouter.facade.annotation.Route;
 import com.yy.mobile.android.arouter.facade.annotation.RouteDoc;
-import com.yy.mobile.baseapi.model.store.YYState;
 import com.yy.mobile.baseapi.model.store.YYStore;
 import com.yy.mobile.baseapi.model.store.action.YYState_UseSmallTestServerAction;
 import com.yy.mobile.bizmodel.accesstoken.OauthToken;
@@ -702,7 +701,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
             public void onClick(View v) {
                 if (mYYSdkSettingType.getText() != null && !TextUtils.isEmpty(mYYSdkSettingType.getText().toString())) {
                     SignalAPConfigManager.INSTANCE.setSignalApConfig(mYYSdkSettingType.getText().toString());
-                    LoginRequest.ConfigDbgItem item = (LoginRequest.ConfigDbgItem) SignalAPConfigManager.INSTANCE.getSignalMap().get((byte)(1));
+                    LoginRequest.ConfigDbgItem item = SignalAPConfigManager.INSTANCE.getSignalMap().get((byte) 1);
 
                     if (item != null) {
                         mYYSdkSettingType.setText("signal:" + item.mIP + ":" + item.mPort);
@@ -1356,7 +1355,7 @@ public class EnvSettingActivity extends BaseActivity implements View.OnClickList
     }
 
     public static boolean isUseTestServer() {
-        return ((YYState) YYStore.INSTANCE.getState()).isUseSmallTestServer();
+        return YYStore.INSTANCE.getState().isUseSmallTestServer();
     }
 
     private void initSpinner() {
