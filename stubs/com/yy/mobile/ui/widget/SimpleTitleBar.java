@@ -1,20 +1,22 @@
-// Stand-in for the host's title bar widget: a left button and a title.
+// Stand-in for the host's title bar widget: a left button (its icon and the word Back) and a title.
 package com.yy.mobile.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class SimpleTitleBar extends LinearLayout {
-    private final ImageView leftBtn;
+    private final TextView leftBtn;
     private final TextView title;
 
     public SimpleTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        leftBtn = new ImageView(context);
+        leftBtn = new TextView(context);
+        leftBtn.setText("Back");
+        leftBtn.setCompoundDrawablePadding(8);
+        leftBtn.setPadding(0, 0, 24, 0);
         title = new TextView(context);
         addView(leftBtn);
         addView(title);
@@ -25,7 +27,7 @@ public class SimpleTitleBar extends LinearLayout {
     }
 
     public void setLeftBtn(int drawableRes, View.OnClickListener listener) {
-        leftBtn.setImageResource(drawableRes);
+        leftBtn.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0);
         leftBtn.setOnClickListener(listener);
     }
 }
